@@ -122,7 +122,7 @@ public class DBUtil {
                 tableInfo.setTypeCat(tablesResultSet.getString(6));
                 tableInfo.setTypeSchem(tablesResultSet.getString(7));
                 tableInfo.setTypeName(tablesResultSet.getString(8));
-                tableInfo.setTypeName(tablesResultSet.getString(9));
+                tableInfo.setSelfReferencingColName(tablesResultSet.getString(9));
                 tableInfo.setRefGeneration(tablesResultSet.getString(10));
                 result.add(tableInfo);
             }
@@ -161,15 +161,23 @@ public class DBUtil {
                 columnInfo.setDataType(Integer.valueOf(columnResultSet.getString(5)));
                 columnInfo.setTypeName(columnResultSet.getString(6));
                 columnInfo.setColumnSize(Integer.valueOf(columnResultSet.getString(7)));
-                columnInfo.setBufferLength(Integer.valueOf(columnResultSet.getString(8)));
                 // Fields that may be SQL NULL are checked first, because Integer.valueOf and
                 // Short.valueOf throw NumberFormatException on null.
-                String str = columnResultSet.getString(9);
+                String str = columnResultSet.getString(8);
+                if (str == null)
+                    columnInfo.setBufferLength(null);
+                else
+                    columnInfo.setBufferLength(Integer.valueOf(str));
+                str = columnResultSet.getString(9);
                 if (str == null)
                     columnInfo.setDecimalDigits(null);
                 else
                     columnInfo.setDecimalDigits(Integer.valueOf(str));
-                columnInfo.setNumPrecRadix(Integer.valueOf(columnResultSet.getString(10)));
+                str = columnResultSet.getString(10);
+                if (str == null)
+                    columnInfo.setNumPrecRadix(null);
+                else
+                    columnInfo.setNumPrecRadix(Integer.valueOf(str));
                 columnInfo.setNullable(Integer.valueOf(columnResultSet.getString(11)));
                 columnInfo.setRemarks(columnResultSet.getString(12));
                 columnInfo.setColumnDef(columnResultSet.getString(13));
