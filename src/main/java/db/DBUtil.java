@@ -37,6 +37,8 @@ public class DBUtil {
     public static Connection getConnection(JDBCConnectionConfig config) {
         String driverClass = config.getDriverClass();
         Driver driver = getDriver(driverClass);
+        if (driver == null)
+            return null;
         // User and password go in first so that entries from the config's own properties, added
         // afterwards, override them. Properties rejects null values, so both must be set.
         Properties properties = new Properties();
@@ -103,10 +105,11 @@ public class DBUtil {
                                                String tableNamePattern, String[] types) {
         List<TableInfo> result = null;
         DatabaseMetaData metaData = getDatabaseMetaData(connection);
-        try {
-            // Catalog, schema and table name are SQL LIKE patterns using % and _, not regular
-            // expressions; null types means all table types.
-            ResultSet tablesResultSet = metaData.getTables(catalog, schemaPattern, tableNamePattern, types);
+        if (metaData == null)
+            return result;
+        // Catalog, schema and table name are SQL LIKE patterns using % and _, not regular
+        // expressions; null types means all table types.
+        try (ResultSet tablesResultSet = metaData.getTables(catalog, schemaPattern, tableNamePattern, types)) {
             // The list is created only after the query succeeds, so a failed query gives null
             // while a query with no rows gives an empty list.
             result = new ArrayList<TableInfo>();
@@ -146,11 +149,12 @@ public class DBUtil {
                                                  String tableNamePattern, String columnNamePattern) {
         List<ColumnInfo> result = null;
         DatabaseMetaData metaData = getDatabaseMetaData(connection);
-        try {
-            // Table and column names are LIKE patterns; each row describes one column, with fields
-            // at positions 1 to 24 in getColumns order.
-            ResultSet columnResultSet = metaData.getColumns(catalog, schemaPattern, tableNamePattern,
-                    columnNamePattern);
+        if (metaData == null)
+            return result;
+        // Table and column names are LIKE patterns; each row describes one column, with fields
+        // at positions 1 to 24 in getColumns order.
+        try (ResultSet columnResultSet = metaData.getColumns(catalog, schemaPattern, tableNamePattern,
+                columnNamePattern)) {
             result = new ArrayList<ColumnInfo>();
             while (columnResultSet.next()) {
                 ColumnInfo columnInfo = new ColumnInfo();
@@ -230,10 +234,11 @@ public class DBUtil {
                                                          String tableNamePattern) {
         List<PrimaryKeyInfo> result = null;
         DatabaseMetaData metaData = getDatabaseMetaData(connection);
-        try {
-            // Unlike getTables, getPrimaryKeys takes the table name as given, not as a pattern.
-            // Each row is one key column.
-            ResultSet tablesResultSet = metaData.getPrimaryKeys(catalog, schemaPattern, tableNamePattern);
+        if (metaData == null)
+            return result;
+        // Unlike getTables, getPrimaryKeys takes the table name as given, not as a pattern.
+        // Each row is one key column.
+        try (ResultSet tablesResultSet = metaData.getPrimaryKeys(catalog, schemaPattern, tableNamePattern)) {
             result = new ArrayList<PrimaryKeyInfo>();
             while (tablesResultSet.next()) {
                 PrimaryKeyInfo primaryKeyInfo = new PrimaryKeyInfo();
@@ -270,10 +275,11 @@ public class DBUtil {
                                                          String tableName) {
         List<ForeignKeyInfo> result = null;
         DatabaseMetaData metaData = getDatabaseMetaData(connection);
-        try {
-            // Exported keys are foreign keys in other tables that reference this table's primary
-            // key, one row per referencing column.
-            ResultSet tablesResultSet = metaData.getExportedKeys(catalog, schema, tableName);
+        if (metaData == null)
+            return result;
+        // Exported keys are foreign keys in other tables that reference this table's primary
+        // key, one row per referencing column.
+        try (ResultSet tablesResultSet = metaData.getExportedKeys(catalog, schema, tableName)) {
             result = new ArrayList<ForeignKeyInfo>();
             while (tablesResultSet.next()) {
                 ForeignKeyInfo foreignKeyInfo = new ForeignKeyInfo();
