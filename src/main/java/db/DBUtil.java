@@ -238,22 +238,22 @@ public class DBUtil {
             return result;
         // Unlike getTables, getPrimaryKeys takes the table name as given, not as a pattern.
         // Each row is one key column.
-        try (ResultSet tablesResultSet = metaData.getPrimaryKeys(catalog, schemaPattern, tableNamePattern)) {
+        try (ResultSet primaryKeysResultSet = metaData.getPrimaryKeys(catalog, schemaPattern, tableNamePattern)) {
             result = new ArrayList<PrimaryKeyInfo>();
-            while (tablesResultSet.next()) {
+            while (primaryKeysResultSet.next()) {
                 PrimaryKeyInfo primaryKeyInfo = new PrimaryKeyInfo();
-                primaryKeyInfo.setTableCat(tablesResultSet.getString(1));
-                primaryKeyInfo.setTableSchem(tablesResultSet.getString(2));
-                primaryKeyInfo.setTableName(tablesResultSet.getString(3));
-                primaryKeyInfo.setColumnName(tablesResultSet.getString(4));
+                primaryKeyInfo.setTableCat(primaryKeysResultSet.getString(1));
+                primaryKeyInfo.setTableSchem(primaryKeysResultSet.getString(2));
+                primaryKeyInfo.setTableName(primaryKeysResultSet.getString(3));
+                primaryKeyInfo.setColumnName(primaryKeysResultSet.getString(4));
                 // KEY_SEQ is the column's position within a composite key, starting at 1. Rows
                 // come sorted by column name, so sort by this to rebuild key order.
-                String str = tablesResultSet.getString(5);
+                String str = primaryKeysResultSet.getString(5);
                 if (str == null)
                     primaryKeyInfo.setKeySeq(null);
                 else
                     primaryKeyInfo.setKeySeq(Short.valueOf(str));
-                primaryKeyInfo.setPkName(tablesResultSet.getString(6));
+                primaryKeyInfo.setPkName(primaryKeysResultSet.getString(6));
                 result.add(primaryKeyInfo);
             }
         } catch (SQLException e) {
@@ -279,39 +279,39 @@ public class DBUtil {
             return result;
         // Exported keys are foreign keys in other tables that reference this table's primary
         // key, one row per referencing column.
-        try (ResultSet tablesResultSet = metaData.getExportedKeys(catalog, schema, tableName)) {
+        try (ResultSet exportedKeysResultSet = metaData.getExportedKeys(catalog, schema, tableName)) {
             result = new ArrayList<ForeignKeyInfo>();
-            while (tablesResultSet.next()) {
+            while (exportedKeysResultSet.next()) {
                 ForeignKeyInfo foreignKeyInfo = new ForeignKeyInfo();
                 // Positions 1 to 4 describe this referenced table, 5 to 8 the referencing table.
-                foreignKeyInfo.setPktableCat(tablesResultSet.getString(1));
-                foreignKeyInfo.setPktableSchem(tablesResultSet.getString(2));
-                foreignKeyInfo.setPktableName(tablesResultSet.getString(3));
-                foreignKeyInfo.setPkcolumnName(tablesResultSet.getString(4));
-                foreignKeyInfo.setFktableCat(tablesResultSet.getString(5));
-                foreignKeyInfo.setFktableSchem(tablesResultSet.getString(6));
-                foreignKeyInfo.setFktableName(tablesResultSet.getString(7));
-                foreignKeyInfo.setFkcolumnName(tablesResultSet.getString(8));
-                String str = tablesResultSet.getString(9);
+                foreignKeyInfo.setPktableCat(exportedKeysResultSet.getString(1));
+                foreignKeyInfo.setPktableSchem(exportedKeysResultSet.getString(2));
+                foreignKeyInfo.setPktableName(exportedKeysResultSet.getString(3));
+                foreignKeyInfo.setPkcolumnName(exportedKeysResultSet.getString(4));
+                foreignKeyInfo.setFktableCat(exportedKeysResultSet.getString(5));
+                foreignKeyInfo.setFktableSchem(exportedKeysResultSet.getString(6));
+                foreignKeyInfo.setFktableName(exportedKeysResultSet.getString(7));
+                foreignKeyInfo.setFkcolumnName(exportedKeysResultSet.getString(8));
+                String str = exportedKeysResultSet.getString(9);
                 if (str == null)
                     foreignKeyInfo.setKeySeq(null);
                 else
                     foreignKeyInfo.setKeySeq(Short.valueOf(str));
                 // Update, delete and deferrability values are DatabaseMetaData constants, kept as
                 // Short.
-                str = tablesResultSet.getString(10);
+                str = exportedKeysResultSet.getString(10);
                 if (str == null)
                     foreignKeyInfo.setUpdaterule(null);
                 else
                     foreignKeyInfo.setUpdaterule(Short.valueOf(str));
-                str = tablesResultSet.getString(11);
+                str = exportedKeysResultSet.getString(11);
                 if (str == null)
                     foreignKeyInfo.setDeleterule(null);
                 else
                     foreignKeyInfo.setDeleterule(Short.valueOf(str));
-                foreignKeyInfo.setFkName(tablesResultSet.getString(12));
-                foreignKeyInfo.setPkName(tablesResultSet.getString(13));
-                str = tablesResultSet.getString(14);
+                foreignKeyInfo.setFkName(exportedKeysResultSet.getString(12));
+                foreignKeyInfo.setPkName(exportedKeysResultSet.getString(13));
+                str = exportedKeysResultSet.getString(14);
                 if (str == null)
                     foreignKeyInfo.setDeferrability(null);
                 else
